@@ -1,0 +1,13 @@
+package Particle.SimpleViewer;
+
+public class Particle_2 {
+    String name;
+    Double x, y, z;
+
+    public Particle_2(String name, Double x, Double y, Double z) {
+        this.name = name;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}
