@@ -1,0 +1,22 @@
+package Particle.SimpleViewer;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.junit.Test;
+
+public class AppTest {
+    @Test
+    public void noArgumentPrintsUsage() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            App.main(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals("Format: jarfile filename.xyz", printed.toString().trim());
+    }
+}
