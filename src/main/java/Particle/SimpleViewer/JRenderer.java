@@ -26,7 +26,7 @@ public class JRenderer extends JFrame {
 
     public JRenderer(String title, int frames) {
         super(title);
-        slider = new JSlider(0, frames - 1, 0);
+        slider = new JSlider(0, Math.max(frames - 1, 0), 0);
         add(plot, BorderLayout.CENTER);
         add(slider, BorderLayout.SOUTH);
         setDefaultCloseOperation(EXIT_ON_CLOSE);

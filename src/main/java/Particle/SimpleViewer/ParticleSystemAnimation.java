@@ -22,8 +22,7 @@ public class ParticleSystemAnimation {
         // Any other line with a number starts a new frame.
         Pattern nextFrame = Pattern.compile("(\\d+)");
 
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(filename));
+        try (BufferedReader reader = new BufferedReader(new FileReader(filename))) {
 
             // Parse each line of the file
             String line;
@@ -42,7 +41,8 @@ public class ParticleSystemAnimation {
 
                     Particle_2 particle = new Particle_2(locationMatch.group(1), xLocation, yLocation, zLocation);
  
-                    // A frame line must come earlier in the file, or there is no frame to add to.
+                    // Particles before the first frame line make a frame of their own.
+                    if (animation.isEmpty()) animation.add(new ArrayList());
                     animation.get(animation.size() - 1).add(particle);
                 } else if (nextFrameMatch.find()) {
                     animation.add(new ArrayList());
@@ -65,7 +65,7 @@ public class ParticleSystemAnimation {
             position = 0;
             // Past the last frame the file is reread from disk and playback restarts at frame 0.
             loadFile(filename); 
-            return animation.get(position); 
+            return animation.isEmpty() ? new ArrayList() : animation.get(position); 
         }
 
         return animation.get(position);

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class JRendererTest {
     @Test
-    public void drawsFrameScaledToAreaAndFollowsSlider() {
+    public void drawsFrameScaledToAreaAndFollowsSliderAndOpensWithNoFrames() {
         JRenderer render = new JRenderer("Test", 3);
         render.updatePlot(Arrays.asList(new Particle_2("A", 0.0, 0.0, 0.0), new Particle_2("B", 10.0, 10.0, 0.0)));
         int width = render.plot.getWidth(), height = render.plot.getHeight(), half = JRenderer.DOT / 2;
@@ -23,5 +23,6 @@ public class JRendererTest {
         render.slider.setValue(2);
         assertEquals(2, render.getPosition());
         render.dispose();
+        new JRenderer("Empty", 0).dispose();
     }
 }

@@ -1,10 +1,7 @@
 package Particle.SimpleViewer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -51,15 +48,8 @@ public class ParticleSystemAnimationTest {
     }
 
     @Test
-    public void particleBeforeFrameLinePrintsErrorAndLoadsNothing() throws Exception {
-        PrintStream err = System.err;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed));
-        try {
-            assertEquals(0, load("A 1.0 2.0 3.0\n1\n").length());
-        } finally {
-            System.setErr(err);
-        }
-        assertTrue(printed.toString().contains("Exception"));
+    public void particleBeforeFrameLineStartsAFrameAndAFailedLoadGivesAnEmptyFrame() throws Exception {
+        assertEquals(2, load("A 1.0 2.0 3.0\n1\n").length());
+        assertEquals(0, load("A . 1.0 2.0\n").next().size());
     }
 }
