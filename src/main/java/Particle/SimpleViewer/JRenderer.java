@@ -20,7 +20,7 @@ public class JRenderer extends JFrame {
     };
 
     // Set by App's thread, read by Swing's.
-    volatile List<Particle_2> frame = List.of();
+    volatile List<Particle> frame = List.of();
     double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE;
     double minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
 
@@ -38,14 +38,14 @@ public class JRenderer extends JFrame {
         return slider.getValue();
     }
 
-    public void updatePlot(List<Particle_2> frame) {
+    public void updatePlot(List<Particle> frame) {
         this.frame = frame;
         plot.repaint();
     }
 
     void drawFrame(Graphics g) {
-        List<Particle_2> particles = frame;
-        for (Particle_2 particle : particles) {
+        List<Particle> particles = frame;
+        for (Particle particle : particles) {
             minX = Math.min(minX, particle.x);
             maxX = Math.max(maxX, particle.x);
             minY = Math.min(minY, particle.y);
@@ -53,7 +53,7 @@ public class JRenderer extends JFrame {
         }
         int width = plot.getWidth() - DOT, height = plot.getHeight() - DOT;
         double spanX = maxX > minX ? maxX - minX : 1, spanY = maxY > minY ? maxY - minY : 1;
-        for (Particle_2 particle : particles) {
+        for (Particle particle : particles) {
             int x = (int) ((particle.x - minX) / spanX * width);
             int y = height - (int) ((particle.y - minY) / spanY * height);
             g.fillOval(x, y, DOT, DOT);

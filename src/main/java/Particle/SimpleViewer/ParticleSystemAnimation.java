@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ParticleSystemAnimation {
-    List<List<Particle_2>> animation = new ArrayList();
+    List<List<Particle>> animation = new ArrayList();
 
     String filename = "";
     int position = 0;
@@ -39,7 +39,7 @@ public class ParticleSystemAnimation {
                     Double yLocation = Double.parseDouble(locationMatch.group(6));
                     Double zLocation = Double.parseDouble(locationMatch.group(10));
 
-                    Particle_2 particle = new Particle_2(locationMatch.group(1), xLocation, yLocation, zLocation);
+                    Particle particle = new Particle(locationMatch.group(1), xLocation, yLocation, zLocation);
  
                     // Particles before the first frame line make a frame of their own.
                     if (animation.isEmpty()) animation.add(new ArrayList());
@@ -57,7 +57,7 @@ public class ParticleSystemAnimation {
         }
     }
 
-    public List<Particle_2> next() {
+    public List<Particle> next() {
         // Advances before reading, so after setPosition(4) the next call returns frame 5.
         position += 1;
 

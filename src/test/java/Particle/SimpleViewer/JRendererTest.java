@@ -11,7 +11,7 @@ public class JRendererTest {
     @Test
     public void drawsFrameScaledToAreaAndFollowsSliderAndOpensWithNoFrames() {
         JRenderer render = new JRenderer("Test", 3);
-        render.updatePlot(Arrays.asList(new Particle_2("A", 0.0, 0.0, 0.0), new Particle_2("B", 10.0, 10.0, 0.0)));
+        render.updatePlot(Arrays.asList(new Particle("A", 0.0, 0.0, 0.0), new Particle("B", 10.0, 10.0, 0.0)));
         int width = render.plot.getWidth(), height = render.plot.getHeight(), half = JRenderer.DOT / 2;
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         render.plot.paint(image.getGraphics());

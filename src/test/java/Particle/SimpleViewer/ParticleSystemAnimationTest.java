@@ -23,7 +23,7 @@ public class ParticleSystemAnimationTest {
     public void loadsFramesNamesAndCoordinates() throws Exception {
         ParticleSystemAnimation animation = load(FRAMES);
         assertEquals(3, animation.length());
-        Particle_2 particle = animation.animation.get(0).get(0);
+        Particle particle = animation.animation.get(0).get(0);
         assertEquals("A", particle.name);
         assertEquals(1.5, particle.x, 0);
         assertEquals(-0.25, particle.y, 0);
