@@ -8,10 +8,7 @@ public class App extends Thread {
             System.out.println(args[0]);
             animation.loadFile(args[0]);
 
-            int animationSize = 0;
-
-            animationSize = animation.length();
-            System.out.println(animationSize + " frames successfully loaded.");
+            System.out.println(animation.length() + " frames successfully loaded.");
             JRenderer render = new JRenderer("Particle Simulation", animation.length());
 
             int userPosition = 0;
